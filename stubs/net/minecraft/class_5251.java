@@ -1,0 +1,14 @@
+// Stands in for Minecraft's TextColor.
+package net.minecraft;
+
+public class class_5251 {
+    private final int rgb;
+
+    public class_5251(int rgb) {
+        this.rgb = rgb;
+    }
+
+    public int method_27716() {
+        return rgb;
+    }
+}
